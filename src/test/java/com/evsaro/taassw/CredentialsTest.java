@@ -242,7 +242,9 @@ public class CredentialsTest {
     assertEquals("", generator.role());
     CredentialVerifier verifier = CredentialVerifier.DefaultInstance();
     assertResult(generator.identity(), "", SUCCESS, verify(verifier, credential, ""));
-    assertResult("", "", AUTHEN_FAILED, verify(verifier, new byte[0], "ops"));
+    DummyVerifyCompleteCallback done = new DummyVerifyCompleteCallback();
+    new NonSecureCredentialVerifier().Verify("", "ops", done.GetCallBack());
+    assertResult("", "", AUTHEN_FAILED, done);
     assertFalse(verifier.IsRejected(SUCCESS));
     assertTrue(verifier.IsRejected(NETWORK_ERROR));
     CredentialVerifier.SetDefaultInstance(null);
