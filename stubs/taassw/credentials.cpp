@@ -136,7 +136,6 @@ static CredentialGenerator* Login(const std::string& user, const std::string& ro
 }
 
 #define I64(p) reinterpret_cast<int64_t*>(p)
-#define STR(p) reinterpret_cast<std::string*>(p)
 
 JNI(jlong, ClientUtility_1Login_1_1SWIG_10)(JNIEnv* env, jclass, jstring u, jlong k) {
   return guard(env, [&] { return addr(Login(str(env, u), "", nullptr, nullptr, nullptr, STR(k))); });

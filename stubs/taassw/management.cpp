@@ -280,7 +280,6 @@ Web* NewWeb(const std::string& address, const std::string& secret) {
 }  // namespace
 
 #define S(s) str(env, s)
-#define STR(p) reinterpret_cast<std::string*>(p)
 
 JNI(void, delete_1TaasBusiness)(JNIEnv*, jclass, jlong p) { delete reinterpret_cast<TaasBusiness*>(p); }
 

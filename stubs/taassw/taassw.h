@@ -27,6 +27,8 @@ template <class T> T& ref(jlong p) {
 
 template <class T> jlong addr(T* p) { return reinterpret_cast<jlong>(p); }
 
+#define STR(p) reinterpret_cast<std::string*>(p)
+
 std::string str(JNIEnv* env, jstring s);
 std::string bytes(JNIEnv* env, jbyteArray a);
 jstring jstr(JNIEnv* env, const std::string& s);

@@ -44,8 +44,7 @@ public class CredentialsTest {
     ProcessBuilder builder = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
         "stubs/authen/AuthenServer.java", "0", "stubs/authen/users.txt");
     builder.command().addAll(java.util.List.of(secret));
-    Process process = builder.redirectError(ProcessBuilder.Redirect.INHERIT).start();
-    return process;
+    return builder.redirectError(ProcessBuilder.Redirect.INHERIT).start();
   }
 
   static String addressOf(Process process) throws Exception {
