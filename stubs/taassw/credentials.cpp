@@ -114,6 +114,17 @@ struct PresetCredentialGenerator : CredentialGenerator {
 };
 
 std::atomic<CredentialGenerator*> default_generator{nullptr};
+jobject default_generator_java, default_verifier_java;
+
+// Makes the instance at p the default and holds its Java object, in place of the one held before, so
+// that Java does not free the default while the library keeps it; gives the default before.
+template <class T> T* SetDefault(JNIEnv* env, std::atomic<T*>& current, jobject& held, jlong p, jobject java) {
+  static std::mutex m;
+  std::lock_guard<std::mutex> lock(m);
+  if (held) env->DeleteGlobalRef(held);
+  held = env->NewGlobalRef(java);
+  return current.exchange(reinterpret_cast<T*>(p));
+}
 
 static CredentialGenerator* Login(const std::string& user, const std::string& role, int64_t* s0, int64_t* s1,
                                   int64_t* s2, std::string* raw_key) {
@@ -166,8 +177,8 @@ JNI(jlong, NonSecureCredentialGenerator_1SWIGUpcast)(JNIEnv*, jclass, jlong p) {
   return addr(static_cast<CredentialGenerator*>(reinterpret_cast<NonSecureCredentialGenerator*>(p)));
 }
 JNI(jlong, CredentialGenerator_1DefaultInstance)(JNIEnv*, jclass) { return addr(default_generator.load()); }
-JNI(jlong, CredentialGenerator_1SetDefaultInstance)(JNIEnv*, jclass, jlong p, jobject) {
-  return addr(default_generator.exchange(reinterpret_cast<CredentialGenerator*>(p)));
+JNI(jlong, CredentialGenerator_1SetDefaultInstance)(JNIEnv* env, jclass, jlong p, jobject java) {
+  return addr(SetDefault(env, default_generator, default_generator_java, p, java));
 }
 
 // ---- verifiers
@@ -320,8 +331,8 @@ JNI(jint, TaasCredentialVerifier_1kSuccess_1get)(JNIEnv*, jclass) { return kSucc
 JNI(jint, TaasCredentialVerifier_1kAuthenFailed_1get)(JNIEnv*, jclass) { return kAuthenFailed; }
 JNI(jint, TaasCredentialVerifier_1kNetworkError_1get)(JNIEnv*, jclass) { return kNetworkError; }
 JNI(jlong, CredentialVerifier_1DefaultInstance)(JNIEnv*, jclass) { return addr(default_verifier.load()); }
-JNI(jlong, CredentialVerifier_1SetDefaultInstance)(JNIEnv*, jclass, jlong p, jobject) {
-  return addr(default_verifier.exchange(reinterpret_cast<CredentialVerifier*>(p)));
+JNI(jlong, CredentialVerifier_1SetDefaultInstance)(JNIEnv* env, jclass, jlong p, jobject java) {
+  return addr(SetDefault(env, default_verifier, default_verifier_java, p, java));
 }
 
 struct ServerUtility {};
@@ -457,29 +468,42 @@ JNI(void, AsyncVerifyCallbackSwig_1change_1ownership)(JNIEnv* env, jclass, jobje
   });
 }
 
+// java holds the verifier's Java object, so that Java does not free the verifier while this uses it.
 struct TaasCredentialVerifierSwig {
   CredentialVerifier* verifier;
+  jobject java;
 };
 
-// Forwards one verification result to an AsyncVerifyCallbackSwig, then deletes itself.
+// Forwards one verification result to an AsyncVerifyCallbackSwig, then deletes itself; until then it
+// holds the callback's Java object, so that Java does not free the callback before the result.
 struct ForwardDone : VerifyDone {
   AsyncVerifyCallbackSwig* to;
-  explicit ForwardDone(AsyncVerifyCallbackSwig* to) : to(to) {}
+  jobject java;
+  ForwardDone(AsyncVerifyCallbackSwig* to, jobject java) : to(to), java(java) {}
   void Run(const std::string& user, const std::string& role, int code) override {
     to->Run(user, role, code);
+    JNIEnv* env;
+    bool attached = Attach(&env);
+    env->DeleteGlobalRef(java);
+    if (attached) g_vm->DetachCurrentThread();
     delete this;
   }
 };
 
-JNI(jlong, new_1TaasCredentialVerifierSwig)(JNIEnv* env, jclass, jlong v, jobject) {
-  return guard(env, [&] { return addr(new TaasCredentialVerifierSwig{&ref<CredentialVerifier>(v)}); });
+JNI(jlong, new_1TaasCredentialVerifierSwig)(JNIEnv* env, jclass, jlong v, jobject java) {
+  return guard(env, [&] { return addr(new TaasCredentialVerifierSwig{&ref<CredentialVerifier>(v), env->NewGlobalRef(java)}); });
 }
-JNI(void, delete_1TaasCredentialVerifierSwig)(JNIEnv*, jclass, jlong p) { delete reinterpret_cast<TaasCredentialVerifierSwig*>(p); }
-JNI(void, TaasCredentialVerifierSwig_1Verify)(JNIEnv* env, jclass, jlong p, jobject, jbyteArray c, jstring ip, jlong d, jobject) {
+JNI(void, delete_1TaasCredentialVerifierSwig)(JNIEnv* env, jclass, jlong p) {
+  auto* self = reinterpret_cast<TaasCredentialVerifierSwig*>(p);
+  if (self) env->DeleteGlobalRef(self->java);
+  delete self;
+}
+JNI(void, TaasCredentialVerifierSwig_1Verify)(JNIEnv* env, jclass, jlong p, jobject, jbyteArray c, jstring ip, jlong d, jobject java) {
   guard(env, [&] {
     auto& self = ref<TaasCredentialVerifierSwig>(p);
     std::string credential = bytes(env, c), client_ip = str(env, ip);
-    self.verifier->Verify(credential, client_ip, new ForwardDone(&ref<AsyncVerifyCallbackSwig>(d)));
+    auto& done = ref<AsyncVerifyCallbackSwig>(d);
+    self.verifier->Verify(credential, client_ip, new ForwardDone(&done, env->NewGlobalRef(java)));
   });
 }
 

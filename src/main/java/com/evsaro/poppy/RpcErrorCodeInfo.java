@@ -111,7 +111,7 @@ public final class RpcErrorCodeInfo {
 
 
     /**
-     * Wire number, e.g. 999 for RPC_ERROR_UNKNOWN, whose ordinal is 19.
+     * Wire number, e.g. 999 for RPC_ERROR_UNKNOWN, whose ordinal is 18.
      */
     public final int getNumber() { return value; }
 

@@ -11,7 +11,9 @@ import java.io.File;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -98,6 +100,24 @@ public class CredentialsTest {
 
   static void assertResult(String user, String role, int code, DummyVerifyCompleteCallback done) {
     assertEquals(user + "/" + role + "/" + code, done.UserId() + "/" + done.UserRole() + "/" + done.ErrCode());
+  }
+
+  static AsyncVerifyCallbackSwig callback(BlockingQueue<String> results) {
+    return new AsyncVerifyCallbackSwig() {
+      public void Run(String user, String role, int code) {
+        results.add(user + "/" + role + "/" + code);
+      }
+    };
+  }
+
+  // Lets the finalizers free the native objects of wrappers that Java no longer reaches.
+  @SuppressWarnings("deprecation")
+  static void collectGarbage() throws InterruptedException {
+    for (int i = 0; i < 3; i++) {
+      System.gc();
+      System.runFinalization();
+      Thread.sleep(50);
+    }
   }
 
   @Test
@@ -217,11 +237,7 @@ public class CredentialsTest {
   @Test
   public void aJavaSubclassReceivesTheResultFromAnyThread() throws Exception {
     BlockingQueue<String> results = new ArrayBlockingQueue<>(2);
-    AsyncVerifyCallbackSwig callback = new AsyncVerifyCallbackSwig() {
-      public void Run(String user, String role, int code) {
-        results.add(user + "/" + role + "/" + code);
-      }
-    };
+    AsyncVerifyCallbackSwig callback = callback(results);
     byte[] credential = credentialOf(ClientUtility.Login("alice", "reader", key(ALICE_KEY).cast()));
     CredentialVerifier taas = ServerUtility.CreateCredentialVerifier();
     new TaasCredentialVerifierSwig(taas).Verify(credential, "127.0.0.1", callback);
@@ -230,6 +246,28 @@ public class CredentialsTest {
     new TaasCredentialVerifierSwig(nonSecure).Verify("dave".getBytes(), "ops", callback);
     assertEquals("dave/ops/0", results.poll());
     callback.delete();
+  }
+
+  @Test
+  public void aCallbackVerifierOrDefaultThatOnlyTheLibraryHoldsIsNotFreedBeforeUse() throws Exception {
+    BlockingQueue<String> results = new ArrayBlockingQueue<>(2);
+    try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+      CredentialVerifier local = ServerUtility.CreateLocalCredtialVerifier("127.0.0.1:" + silent.getLocalPort(), "");
+      new TaasCredentialVerifierSwig(local).Verify("x".getBytes(), "127.0.0.1", callback(results));
+      Socket asked = silent.accept();
+      collectGarbage();
+      asked.close();
+      assertEquals("//" + NETWORK_ERROR, results.poll(5, TimeUnit.SECONDS));
+    }
+    TaasCredentialVerifierSwig nonSecure = new TaasCredentialVerifierSwig(new NonSecureCredentialVerifier());
+    CredentialVerifier.SetDefaultInstance(new NonSecureCredentialVerifier());
+    CredentialGenerator.SetDefaultInstance(new NonSecureCredentialGenerator());
+    collectGarbage();
+    nonSecure.Verify("dave".getBytes(), "ops", callback(results));
+    assertEquals("dave/ops/0", results.poll());
+    assertResult("erin", "ops", SUCCESS, verify(CredentialVerifier.DefaultInstance(), "erin".getBytes(), "ops"));
+    assertEquals(System.getProperty("user.name"), new String(credentialOf(CredentialGenerator.DefaultInstance())));
+    CredentialVerifier.SetDefaultInstance(null);
   }
 
   @Test
