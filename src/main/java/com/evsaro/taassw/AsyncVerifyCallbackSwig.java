@@ -60,8 +60,8 @@ public class AsyncVerifyCallbackSwig {
     taasswJNI.AsyncVerifyCallbackSwig_director_connect(this, swigCPtr, swigCMemOwn, true);
   }
 
-  public void Run(String arg0, String arg1, int arg2) {
-    taasswJNI.AsyncVerifyCallbackSwig_Run(swigCPtr, this, arg0, arg1, arg2);
+  public void Run(String userId, String userRole, int errCode) {
+    taasswJNI.AsyncVerifyCallbackSwig_Run(swigCPtr, this, userId, userRole, errCode);
   }
 
 }
